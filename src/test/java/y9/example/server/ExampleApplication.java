@@ -4,7 +4,8 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
 /**
- * Example application, outside the service package: only rpc.motan.annotation.package exports it.
+ * Example application, outside the service package, so only rpc.motan.annotation.package
+ * exports the service.
  */
 @SpringBootApplication
 public class ExampleApplication {
