@@ -34,8 +34,7 @@ public class MotanServerConfiguration {
     @Bean(name = "y9MotanBasicServiceConfig")
     @ConfigurationProperties(prefix = "rpc.motan.basic-service")
     public BasicServiceConfigBean baseServiceConfig(){
-        BasicServiceConfigBean config = new BasicServiceConfigBean();
-        return config;
+        return new BasicServiceConfigBean();
     }
 
     /**
@@ -45,8 +44,7 @@ public class MotanServerConfiguration {
     @ConfigurationProperties(prefix = "rpc.motan.annotation")
     @Bean
     public static Y9MotanAnnotationBean y9MotanAnnotationBean(){
-        Y9MotanAnnotationBean motanAnnotationBean = new Y9MotanAnnotationBean();
-        return motanAnnotationBean;
+        return new Y9MotanAnnotationBean();
     }
 
 
@@ -58,15 +56,13 @@ public class MotanServerConfiguration {
     @ConditionalOnMissingBean
     @ConfigurationProperties(prefix = "rpc.motan.protocol")
     public ProtocolConfigBean protocolConfig(){
-        ProtocolConfigBean config = new ProtocolConfigBean();
-        return config;
+        return new ProtocolConfigBean();
     }
 
     @Bean(name = "y9MotanRegistryConfig")
     @ConditionalOnMissingBean
     @ConfigurationProperties(prefix = "rpc.motan.registry")
     public RegistryConfigBean registryConfig(){
-        RegistryConfigBean config = new RegistryConfigBean();
-        return config;
+        return new RegistryConfigBean();
     }
 }
